@@ -15,9 +15,8 @@ public class ProgressTimerRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Recomputed from countdownSeconds on each run. For example, 3 seconds gives 3000, then
-        // 2000 after the subtraction, so the runnable posts again.
-        this.view.remainingMillis = (this.view.countdownSeconds * 1000);
+        // Set from countdownSeconds when the countdown starts. For example, 3 seconds gives 3000,
+        // then 2000 after the subtraction, so the runnable posts again.
         this.view.remainingMillis = (this.view.remainingMillis - 1000);
         // Runs again every second while more than half a second remains
         if (this.view.remainingMillis > 500) {

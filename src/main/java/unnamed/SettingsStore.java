@@ -36,4 +36,14 @@ public class SettingsStore {
         // commit() writes synchronously before returning.
         editor.commit();
     }
+
+    public boolean getBoolean(String key) {
+        return appContext != null && appContext.getSharedPreferences(prefsName, 0).getBoolean(key, false);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        SharedPreferences.Editor editor = appContext.getSharedPreferences(prefsName, 0).edit();
+        editor.putBoolean(key, value);
+        editor.commit();
+    }
 }

@@ -67,7 +67,6 @@ public class SplashAppListAdapter extends RecyclerView.Adapter {
 
         public SplashAppViewHolder(View view) {
             super(view);
-            c();
             thumbnail = view.findViewById(R.id.img_thumbnail);
             title = view.findViewById(R.id.tv_title);
             TextView count = view.findViewById(R.id.sfc);

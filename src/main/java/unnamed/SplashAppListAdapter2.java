@@ -65,7 +65,6 @@ public class SplashAppListAdapter2 extends RecyclerView.Adapter {
 
         public SplashAppViewHolder2(View view) {
             super(view);
-            c();
             thumbnail = view.findViewById(R.id.img_thumbnail);
             title = view.findViewById(R.id.tv_title);
             TextView count = view.findViewById(R.id.sfc);

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface oB<T> {
+    void onResult(T result);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stand-in for the ad library's listener base.
+public abstract class mo {
+    public void onAdClosed() {
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdOpened() {
+    }
+}
