@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.Picasso;
+
 import independenceday.kingappstu.colorfultheme.R;
 import independenceday.kingappstu.colorfultheme.Splash.Adpater.AppList_Adapter_splash2$1;
 
@@ -50,9 +52,7 @@ public class SplashAppListAdapter2 extends RecyclerView.Adapter {
         vh.title.setText(titles.get(i));
         // Selected state lets a marquee ellipsize scroll the title, if the layout sets one.
         vh.title.setSelected(true);
-        Dj c = Ij.b(context).a(iconUrls.get(i));
-        c.a(R.mipmap.ic_launcher);
-        c.a(vh.thumbnail);
+        Picasso.with(context).load(iconUrls.get(i)).placeholder(R.mipmap.ic_launcher).into(vh.thumbnail);
         // The listener keeps the position from bind time. A row that is rebound gets a new
         // listener.
         vh.itemView.setOnClickListener(new AppList_Adapter_splash2$1(this,i));

@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
-    static final String APPS = "[{\"package\":\"a\",\"title\":\"A\"},{\"package\":\"b\",\"title\":\"B\"}]";
+    static final String APPS = "[{\"package\":\"a\",\"title\":\"A\",\"icon\":\"x\"},{\"package\":\"b\",\"title\":\"B\",\"icon\":\"x\"}]";
 
     @Test
     public void splashOpensMainWhichListsStoredApps() {
