@@ -2,10 +2,10 @@ package unnamed;
 
 // Stand-in for the ad library's interstitial: loads at once, closes when shown.
 public class InterstitialAd {
-    public mo listener;
+    public AdListener listener;
     public boolean loaded;
 
-    public InterstitialAd(mo listener) {
+    public InterstitialAd(AdListener listener) {
         this.listener = listener;
     }
 
@@ -14,7 +14,7 @@ public class InterstitialAd {
         listener.onAdLoaded();
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import independenceday.kingappstu.colorfultheme.Splash.Activity.MainActivity;
 import independenceday.kingappstu.colorfultheme.Splash.Activity.SpleshActivity;
 
-public class SplashAdCloseListener extends mo {
+public class SplashAdCloseListener extends AdListener {
 
     public final SpleshActivity activity;
 

@@ -15,9 +15,9 @@ public class SplashNavigationRunnable implements Runnable {
 
     @Override
     public void run() {
-        // When a() is true, the ad is shown and navigation waits for
+        // When isLoaded() is true, the ad is shown and navigation waits for
         // SplashAdCloseListener.onAdClosed.
-        if (SpleshActivity.getInterstitialAd(this.splashActivity).a()) {
+        if (SpleshActivity.getInterstitialAd(this.splashActivity).isLoaded()) {
             SpleshActivity.showInterstitialAd(this.splashActivity);
             return;
         }

@@ -36,7 +36,7 @@ public class AppTest {
         SettingsStore.getInstance(RuntimeEnvironment.getApplication()).putString("splash1_json", APPS);
         SpleshActivity splash = Robolectric.setupActivity(SpleshActivity.class);
         idle(3000);
-        assertTrue(splash.interstitialAd.a());
+        assertTrue(splash.interstitialAd.isLoaded());
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         assertListsApps(main, (ViewGroup) screen(main).getChildAt(1));

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for the ad library's listener base.
-public abstract class mo {
+public abstract class AdListener {
     public void onAdClosed() {
     }
 
