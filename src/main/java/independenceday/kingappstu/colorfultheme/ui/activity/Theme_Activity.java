@@ -27,12 +27,12 @@ public class Theme_Activity extends Activity {
         new ThemeResultHandler(this).onResult(loadThemes(this));
     }
 
-    public static xB<oA> loadThemes(Context context) {
+    public static ResultList<Theme> loadThemes(Context context) {
         String[] names = context.getResources().getStringArray(R.array.theme_names);
         String[] colors = context.getResources().getStringArray(R.array.theme_colors);
-        xB<oA> themes = new xB<>();
+        ResultList<Theme> themes = new ResultList<>();
         for (int i = 0; i < names.length; i++) {
-            themes.add(new oA(names[i], Color.parseColor(colors[i])));
+            themes.add(new Theme(names[i], Color.parseColor(colors[i])));
         }
         return themes;
     }

@@ -9,7 +9,7 @@ import unnamed.*;
 public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final SettingsStore preferences;
-    public xB<oA> themes = new xB<>();
+    public ResultList<Theme> themes = new ResultList<>();
     public int selectedPosition;
 
     public ThemeAdapter(SettingsStore preferences) {
@@ -22,7 +22,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         return saved.isEmpty() ? 0 : Integer.parseInt(saved);
     }
 
-    public void updateData(xB<oA> themes, int selectedPosition) {
+    public void updateData(ResultList<Theme> themes, int selectedPosition) {
         this.themes = themes;
         this.selectedPosition = selectedPosition;
         notifyDataSetChanged();
@@ -43,7 +43,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextView name = (TextView) holder.itemView;
-        oA theme = themes.get(position);
+        Theme theme = themes.get(position);
         name.setText(position == selectedPosition ? "\u2713 " + theme.name : theme.name);
         name.setBackgroundColor(theme.color);
         name.setOnClickListener(v -> {

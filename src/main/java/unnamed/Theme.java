@@ -1,10 +1,10 @@
 package unnamed;
 
-public class oA {
+public class Theme {
     public final String name;
     public final int color;
 
-    public oA(String name, int color) {
+    public Theme(String name, int color) {
         this.name = name;
         this.color = color;
     }

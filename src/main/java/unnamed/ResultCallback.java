@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface oB<T> {
+public interface ResultCallback<T> {
     void onResult(T result);
 }
