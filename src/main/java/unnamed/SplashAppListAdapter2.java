@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.squareup.picasso.Picasso;
 
 import independenceday.kingappstu.colorfultheme.R;
-import independenceday.kingappstu.colorfultheme.Splash.Adpater.AppList_Adapter_splash2$1;
+import independenceday.kingappstu.colorfultheme.Splash.Adpater.SplashAppClickListener2;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public class SplashAppListAdapter2 extends RecyclerView.Adapter {
         Picasso.with(context).load(iconUrls.get(i)).placeholder(R.mipmap.ic_launcher).into(vh.thumbnail);
         // The listener keeps the position from bind time. A row that is rebound gets a new
         // listener.
-        vh.itemView.setOnClickListener(new AppList_Adapter_splash2$1(this,i));
+        vh.itemView.setOnClickListener(new SplashAppClickListener2(this,i));
         System.gc();
     }
 

@@ -6,16 +6,16 @@ import android.view.View;
 
 import unnamed.SplashAppListAdapter;
 
-public class AppList_Adapter_splash1$1 implements View.OnClickListener {
+public class SplashAppClickListener implements View.OnClickListener {
 
     public Context context;
     public String packageName;
 
-    public AppList_Adapter_splash1$1(SplashAppListAdapter adapter, int position) {
+    public SplashAppClickListener(SplashAppListAdapter adapter, int position) {
         this(adapter.context, adapter.packageNames.get(position));
     }
 
-    public AppList_Adapter_splash1$1(Context context, String packageName) {
+    public SplashAppClickListener(Context context, String packageName) {
         this.context = context;
         this.packageName = packageName;
     }
