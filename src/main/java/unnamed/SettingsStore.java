@@ -25,7 +25,7 @@ public class SettingsStore {
         return instance;
     }
 
-    public String getString2(String key) {
+    public String getString(String key) {
         // Returns "" when there is no context or the key is missing.
         return appContext != null ? appContext.getSharedPreferences(prefsName, 0).getString(key, "") : "";
     }

@@ -11,12 +11,12 @@ public class SplashResponseListener implements ApiClient.ResponseListener{
     }
 
     @Override
-    public void onSuccess(int responseCode, String responseStatusCode) {
+    public void onSuccess(int responseCode, String body) {
         Second_Start_Activity.setResponseReceived(owner.activity, true);
-        System.out.println("Response-" + responseStatusCode);
+        System.out.println("Response-" + body);
         System.out.println("Code-" + responseCode);
         // The text is stored before loadSplashData and onSplashDataLoaded run.
-        Second_Start_Activity.getSettingsStore(owner.activity).putString("splash1_json", responseStatusCode);
+        Second_Start_Activity.getSettingsStore(owner.activity).putString("splash1_json", body);
         owner.activity.loadSplashData();
         Second_Start_Activity.onSplashDataLoaded(owner.activity);
     }

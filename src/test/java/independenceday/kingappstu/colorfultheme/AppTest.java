@@ -56,7 +56,7 @@ public class AppTest {
         ApiClient.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         Second_Start_Activity second = Robolectric.setupActivity(Second_Start_Activity.class);
         awaitList(second);
-        assertEquals(APPS, second.settingsStore.getString2("splash1_json"));
+        assertEquals(APPS, second.settingsStore.getString("splash1_json"));
         assertListsApps(second, second.recyclerView);
     }
 

@@ -17,7 +17,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SplashAppListAdapter adapter = new SplashAppListAdapter(this, new ArrayList<>(), new ArrayList<>(), new ArrayList<>());
-        Second_Start_Activity.parseApps(SettingsStore.getInstance(this).getString2("splash1_json"), adapter.packageNames, adapter.iconUrls, adapter.titles);
+        Second_Start_Activity.parseApps(SettingsStore.getInstance(this).getString("splash1_json"), adapter.packageNames, adapter.iconUrls, adapter.titles);
         showList(this, new int[] {R.string.start}, Second_Start_Activity.class).setAdapter(adapter);
     }
 

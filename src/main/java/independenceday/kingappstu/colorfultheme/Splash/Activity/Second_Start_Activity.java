@@ -43,7 +43,7 @@ public class Second_Start_Activity extends Activity {
     }
 
     public void loadSplashData() {
-        parseApps(settingsStore.getString2("splash1_json"), packageNames, iconUrls, titles);
+        parseApps(settingsStore.getString("splash1_json"), packageNames, iconUrls, titles);
     }
 
     // "", stored before the first fetch, adds nothing.

@@ -18,7 +18,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     public static int savedPosition(SettingsStore preferences) {
-        String saved = preferences.getString2("theme");
+        String saved = preferences.getString("theme");
         return saved.isEmpty() ? 0 : Integer.parseInt(saved);
     }
 
