@@ -20,7 +20,7 @@ public class BackspaceRepeatRunnable implements Runnable {
         InputConnection currentInputConnection = this.keyboard.getCurrentInputConnection();
         // A selection is replaced by empty text. Otherwise one character before the cursor is
         // deleted.
-        if (currentInputConnection.getSelectedText(1) != null) {
+        if (currentInputConnection.getSelectedText(InputConnection.GET_TEXT_WITH_STYLES) != null) {
             currentInputConnection.commitText("", 1);
         } else {
             this.keyboard.keyboardView.setPreviewEnabled(false);

@@ -27,22 +27,22 @@ public class SettingsStore {
 
     public String getString(String key) {
         // Returns "" when there is no context or the key is missing.
-        return appContext != null ? appContext.getSharedPreferences(prefsName, 0).getString(key, "") : "";
+        return appContext != null ? appContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(key, "") : "";
     }
 
     public void putString(String key, String value) {
-        SharedPreferences.Editor editor = appContext.getSharedPreferences(prefsName, 0).edit();
+        SharedPreferences.Editor editor = appContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         editor.putString(key, value);
         // commit() writes synchronously before returning.
         editor.commit();
     }
 
     public boolean getBoolean(String key) {
-        return appContext != null && appContext.getSharedPreferences(prefsName, 0).getBoolean(key, false);
+        return appContext != null && appContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getBoolean(key, false);
     }
 
     public void putBoolean(String key, boolean value) {
-        SharedPreferences.Editor editor = appContext.getSharedPreferences(prefsName, 0).edit();
+        SharedPreferences.Editor editor = appContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit();
         editor.putBoolean(key, value);
         editor.commit();
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.speech.RecognitionListener;
+import android.speech.SpeechRecognizer;
+import android.view.View;
 import android.view.inputmethod.InputConnection;
 
 import independenceday.kingappstu.colorfultheme.view.MyKeyBoard;
@@ -29,31 +30,25 @@ public class SpeechRecognitionListener implements RecognitionListener{
     public void onBufferReceived(byte[] bArr) {
     }
 
-    @SuppressLint("WrongConstant")
     public void onEndOfSpeech() {
-        // 8 is View.GONE and 0 is View.VISIBLE, which swaps the voice panel back to the keys.
-        keyboard.voiceLayout.setVisibility(8);
-        keyboard.keyboardContainer.setVisibility(0);
+        // Swaps the voice panel back to the keys.
+        keyboard.voiceLayout.setVisibility(View.GONE);
+        keyboard.keyboardContainer.setVisibility(View.VISIBLE);
     }
 
-    @SuppressLint("WrongConstant")
     public void onError(int i) {
-        keyboard.voiceLayout.setVisibility(8);
-        keyboard.keyboardContainer.setVisibility(0);
+        keyboard.voiceLayout.setVisibility(View.GONE);
+        keyboard.keyboardContainer.setVisibility(View.VISIBLE);
     }
 
-    @SuppressLint("WrongConstant")
     public void onResults(Bundle bundle) {
         // Only the first candidate is used. The text gets a trailing space and is committed with
         // the cursor placed after it.
-        ArrayList stringArrayList = bundle.getStringArrayList("results_recognition");
-        String text = stringArrayList.get(0).toString();
+        ArrayList<String> results = bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
+        String text = results.get(0);
         InputConnection currentInputConnection = keyboard.getCurrentInputConnection();
-        StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(text);
-        stringBuilder.append(" ");
-        currentInputConnection.commitText(stringBuilder.toString(), 1);
-        keyboard.voiceLayout.setVisibility(8);
+        currentInputConnection.commitText(text + " ", 1);
+        keyboard.voiceLayout.setVisibility(View.GONE);
     }
 
     public void onPartialResults(Bundle bundle) {
