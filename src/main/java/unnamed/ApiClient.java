@@ -23,8 +23,11 @@ public class ApiClient {
                 listener.onError(code, connection.getResponseMessage());
                 return;
             }
-            Scanner body = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A");
-            listener.onSuccess(code, body.hasNext() ? body.next() : "");
+            String body;
+            try (Scanner scanner = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+                body = scanner.hasNext() ? scanner.next() : "";
+            }
+            listener.onSuccess(code, body);
         } catch (IOException e) {
             listener.onError(-1, e.toString());
         }
